@@ -1,0 +1,21 @@
+package com.valvonex.newyeartaste.block.tileentity;
+
+import com.valvonex.newyeartaste.block.BlackTubeShaped;
+import com.valvonex.newyeartaste.register.TileEntityTypeRegistry;
+
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Each tick forwards to BlackTubeShaped.update. The cast requires the block at this position to be
+ * a BlackTubeShaped.
+ */
+public class BlackTubeShapedUpdateTileEntity extends TileEntity implements ITickableTileEntity {
+    public BlackTubeShapedUpdateTileEntity() {
+        super(TileEntityTypeRegistry.BLACK_TUBE_SHAPED_TILE_ENTITY.get());
+    }
+    @Override
+    public void func_73660_a() {
+        ((BlackTubeShaped)func_195044_w().func_177230_c()).update(field_145850_b,func_195044_w(),field_174879_c);
+    }
+}
