@@ -65,7 +65,7 @@ public class EntityTypeRegistry {
                             .func_220321_a(2,1.5f).func_206830_a("new_year_beast")
             );
     public static final RegistryObject<EntityType<SmallGyroscopeFirecrackerEntity>> SMALL_GYROSCOPE_FIRECRACKER=
-            ENTITY_TYPES.register("",
+            ENTITY_TYPES.register("small_gyroscope_firecracker_entity",
                     ()->EntityType.Builder.<SmallGyroscopeFirecrackerEntity>func_220322_a(SmallGyroscopeFirecrackerEntity::new,EntityClassification.MISC)
                                      .func_220320_c().func_220321_a(.5f,.5f)
                             .func_206830_a("small_gyroscope_firecracker_entity")

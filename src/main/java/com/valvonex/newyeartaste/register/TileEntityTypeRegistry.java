@@ -58,6 +58,6 @@ public class TileEntityTypeRegistry {
                             .func_206865_a(null));
     public static final RegistryObject<TileEntityType<FishLargeFireworksBlock.FishLargeFireworksBlockTileEntity>> FISH_LARGE_FIREWORKS_BLOCK_TILE_ENTITY=
             TILE_ENTITIES.register("fish_large_fireworks_tile_entity",
-                    ()->TileEntityType.Builder.func_223042_a(FishLargeFireworksBlock.FishLargeFireworksBlockTileEntity::new,new Block[]{BlockRegistry.BLESSING_LARGE_FIREWORKS_BLOCK.get()})
+                    ()->TileEntityType.Builder.func_223042_a(FishLargeFireworksBlock.FishLargeFireworksBlockTileEntity::new,new Block[]{BlockRegistry.FISH_LARGE_FIREWORKS_BLOCK.get()})
                             .func_206865_a(null));
 }

@@ -1,0 +1,80 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): a kind of entity, its factory and its size.
+package net.minecraft.entity;
+
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+    public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
+    public static final EntityType<PlayerEntity> PLAYER = vanilla("player", Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
+    private final IFactory<T> factory;
+    private final float width;
+    private final float height;
+    private final boolean serializable;
+
+    private EntityType(IFactory<T> factory, float width, float height, boolean serializable) {
+        this.factory = factory;
+        this.width = width;
+        this.height = height;
+        this.serializable = serializable;
+    }
+
+    private static <T extends Entity> EntityType<T> vanilla(String path, Builder<T> builder) {
+        EntityType<T> type = builder.func_206830_a(path);
+        type.setRegistryName(new ResourceLocation("minecraft", path));
+        return type;
+    }
+
+    public T create(World world) {
+        return factory.create(this, world);
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public boolean isSerializable() {
+        return serializable;
+    }
+
+    public interface IFactory<T extends Entity> {
+        T create(EntityType<T> type, World world);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final IFactory<T> factory;
+        private float width = 0.6F;
+        private float height = 1.8F;
+        private boolean serializable = true;
+
+        private Builder(IFactory<T> factory) {
+            this.factory = factory;
+        }
+
+        public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+            return new Builder<>(factory);
+        }
+
+        public Builder<T> func_220321_a(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public Builder<T> func_220320_c() {
+            this.serializable = false;
+            return this;
+        }
+
+        public EntityType<T> func_206830_a(String id) {
+            return new EntityType<>(factory, width, height, serializable);
+        }
+    }
+}
