@@ -11,7 +11,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -66,11 +65,10 @@ public class BundleFirecrackerBlock extends RotateBlock {
 
     @Override
     public void func_180637_b(ServerWorld worldIn, BlockPos pos, int amount) {
-        // Only unfinished bundles drop themselves as an item.
+        // Only unfinished bundles drop themselves as an item, through RotateBlock's drop.
         if (!worldIn.func_180495_p(pos).func_177229_b(IS_FINISH)) {
-            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(this)));
+            super.func_180637_b(worldIn, pos, amount);
         }
-        super.func_180637_b(worldIn, pos, amount);
     }
 
     @Override
