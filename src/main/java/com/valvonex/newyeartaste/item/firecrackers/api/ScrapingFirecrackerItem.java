@@ -56,7 +56,7 @@ public class ScrapingFirecrackerItem extends Item {
             // Order matters: shrink the held stack, put a separate lit stack of one in the hand,
             // then return the remainder to the inventory, so the lit flag stays off the rest.
             itemStack.func_190918_g(1);
-            ItemStack stack = new ItemStack(itemStack.func_77973_b());
+            ItemStack stack = new ItemStack(this);
             stack.func_190925_c("newyeartaste_nbt").func_74757_a("IsLit", true);
             stack.func_190920_e(1);
             stack.func_200302_a(new StringTextComponent(I18n.func_135052_a("scraping_firecracker_item.lighted") + stack.func_200301_q().getString()));
