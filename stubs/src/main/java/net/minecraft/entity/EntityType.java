@@ -13,23 +13,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     private final IFactory<T> factory;
     private final float width;
     private final float height;
-    private final boolean serializable;
 
-    private EntityType(IFactory<T> factory, float width, float height, boolean serializable) {
+    private EntityType(IFactory<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
-        this.serializable = serializable;
     }
 
     private static <T extends Entity> EntityType<T> vanilla(String path, Builder<T> builder) {
         EntityType<T> type = builder.func_206830_a(path);
         type.setRegistryName(new ResourceLocation("minecraft", path));
         return type;
-    }
-
-    public T create(World world) {
-        return factory.create(this, world);
     }
 
     public float getWidth() {
@@ -40,10 +34,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return height;
     }
 
-    public boolean isSerializable() {
-        return serializable;
-    }
-
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);
     }
@@ -52,7 +42,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         private final IFactory<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
-        private boolean serializable = true;
 
         private Builder(IFactory<T> factory) {
             this.factory = factory;
@@ -68,13 +57,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
+        /**
+         * Not saved with the world; the stand-in saves no world.
+         */
         public Builder<T> func_220320_c() {
-            this.serializable = false;
             return this;
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, width, height, serializable);
+            return new EntityType<>(factory, width, height);
         }
     }
 }

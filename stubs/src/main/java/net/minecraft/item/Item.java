@@ -78,10 +78,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    public Food getFood() {
-        return food;
-    }
-
     public String getTranslationKey() {
         return "item." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
     }

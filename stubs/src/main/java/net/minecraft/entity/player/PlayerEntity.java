@@ -134,7 +134,7 @@ public class PlayerEntity extends LivingEntity {
         BlockState previous = field_70170_p.func_180495_p(pos);
         BlockState placed = ((BlockItem) stack.func_77973_b()).getBlock().func_196258_a(new BlockItemUseContext(this));
         field_70170_p.func_175656_a(pos, placed);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(field_70170_p, pos, placed, this))) {
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(pos, placed, this))) {
             field_70170_p.func_175656_a(pos, previous);
             return false;
         }

@@ -4,22 +4,15 @@ package net.minecraftforge.event.world;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    private final World world;
     private final BlockPos pos;
     private final BlockState state;
 
-    public BlockEvent(World world, BlockPos pos, BlockState state) {
-        this.world = world;
+    public BlockEvent(BlockPos pos, BlockState state) {
         this.pos = pos;
         this.state = state;
-    }
-
-    public World getWorld() {
-        return world;
     }
 
     public BlockPos getPos() {
@@ -36,8 +29,8 @@ public class BlockEvent extends Event {
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
 
-        public EntityPlaceEvent(World world, BlockPos pos, BlockState placedBlock, Entity entity) {
-            super(world, pos, placedBlock);
+        public EntityPlaceEvent(BlockPos pos, BlockState placedBlock, Entity entity) {
+            super(pos, placedBlock);
             this.entity = entity;
         }
 
