@@ -11,6 +11,7 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -65,10 +66,11 @@ public class BundleFirecrackerBlock extends RotateBlock {
 
     @Override
     public void func_180637_b(ServerWorld worldIn, BlockPos pos, int amount) {
-        // Only unfinished bundles drop themselves as an item, through RotateBlock's drop.
+        // Only unfinished bundles drop themselves as an item.
         if (!worldIn.func_180495_p(pos).func_177229_b(IS_FINISH)) {
-            super.func_180637_b(worldIn, pos, amount);
+            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(this)));
         }
+        super.func_180637_b(worldIn, pos, amount);
     }
 
     @Override

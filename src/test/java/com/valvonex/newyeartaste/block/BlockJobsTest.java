@@ -186,17 +186,20 @@ class BlockJobsTest {
         assertTrue(!world.particles.isEmpty() && world.particles.stream().allMatch(trail -> trail.y >= 66 && trail.y <= 85));
     }
 
+    /** The other blocks broken, each through its loot table, beside a finished bundle at 0. */
     @Test
-    void aFinishedBundleDropsNothingAnUnfinishedOneDropsItself() {
+    void unfinishedFirecrackersDropOneOfThemselvesAFinishedBundleAndTheShowsNothing() {
         PlayerEntity player = light(POS, BlockRegistry.BUNDLE_FIRECRACKER.get());
         ticks(202);
-        set(x(5), BlockRegistry.BUNDLE_FIRECRACKER.get());
-        player.breakBlock(POS);
-        player.breakBlock(x(5));
+        // black tube, double bang, gyroscope, bundle, then the colored flower and the three large fireworks
+        List<Block> others = blocks(false);
+        IntStream.range(0, 8).forEach(i -> set(x(i + 1), others.get(i)));
+        IntStream.range(0, 9).forEach(i -> player.breakBlock(x(i)));
         List<ItemEntity> drops = entities(ItemEntity.class);
-        assertEquals(1, drops.size());
-        assertEquals(x(5), at(drops.get(0)));
-        assertEquals(ItemRegistry.BUNDLE_FIRECRACKER_Item.get(), drops.get(0).getItem().func_77973_b());
+        assertEquals(Arrays.asList(x(1), x(2), x(3), x(4)), drops.stream().map(BlockJobsTest::at).collect(toList()));
+        assertEquals(others.subList(0, 4).stream().map(Block::asItem).collect(toList()),
+                drops.stream().map(drop -> drop.getItem().func_77973_b()).collect(toList()));
+        drops.forEach(drop -> assertEquals(1, drop.getItem().getCount()));
     }
 
     /** A diamond in the hand used, flint and steel in the other: no firecracker block reacts. */

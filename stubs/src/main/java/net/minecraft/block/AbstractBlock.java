@@ -117,6 +117,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return func_206870_a(property, allowed.get((allowed.indexOf(func_177229_b(property)) + 1) % allowed.size()));
         }
 
+        /**
+         * The value of the property of that name as a loot table writes it; null if the state has none.
+         */
+        public String getValueName(String propertyName) {
+            for (Map.Entry<Property<?>, Comparable<?>> value : values.entrySet()) {
+                if (value.getKey().getName().equals(propertyName)) {
+                    return value.getValue().toString();
+                }
+            }
+            return null;
+        }
+
         public int getLightValue() {
             return block.properties.lightLevel.applyAsInt((BlockState) this);
         }

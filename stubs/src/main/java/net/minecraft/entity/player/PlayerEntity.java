@@ -2,10 +2,20 @@
 // each calls the mod the way the game would.
 package net.minecraft.entity.player;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Food;
@@ -13,6 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -20,6 +31,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory();
@@ -143,13 +155,50 @@ public class PlayerEntity extends LivingEntity {
     }
 
     /**
-     * Breaks the block. On the server the block's break hook runs while it still stands, so its
-     * own drop code runs; then the place is air.
+     * Breaks the block. On the server the block's loot table, data/<namespace>/loot_tables/blocks/<path>.json
+     * on the class path, drops its items at the block; then the place is air. As in the game, the XP hook
+     * func_180637_b is not called: a break of these blocks gives no XP.
      */
     public void breakBlock(BlockPos pos) {
-        if (field_70170_p instanceof ServerWorld) {
-            field_70170_p.func_180495_p(pos).func_177230_c().func_180637_b((ServerWorld) field_70170_p, pos, 0);
+        BlockState state = field_70170_p.func_180495_p(pos);
+        ResourceLocation name = state.func_177230_c().getRegistryName();
+        String table = "data/" + name.getNamespace() + "/loot_tables/blocks/" + name.getPath() + ".json";
+        if (field_70170_p instanceof ServerWorld && PlayerEntity.class.getClassLoader().getResource(table) != null) {
+            try (Reader reader = new InputStreamReader(PlayerEntity.class.getClassLoader().getResourceAsStream(table), StandardCharsets.UTF_8)) {
+                for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
+                    int rolls = holds(pool, state) ? pool.getAsJsonObject().get("rolls").getAsInt() : 0;
+                    for (int roll = 0; roll < rolls; roll++) {
+                        for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                            if (holds(entry, state)) {
+                                String[] item = entry.getAsJsonObject().get("name").getAsString().split(":");
+                                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
+                                        new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item[0], item[1])))));
+                            }
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read the loot table of " + name, e);
+            }
         }
         field_70170_p.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    /**
+     * Whether the pool's or entry's conditions hold for the broken state; only block_state_property is known.
+     */
+    private static boolean holds(JsonElement poolOrEntry, BlockState state) {
+        JsonArray conditions = poolOrEntry.getAsJsonObject().getAsJsonArray("conditions");
+        for (JsonElement condition : conditions == null ? new JsonArray() : conditions) {
+            if (!condition.getAsJsonObject().get("condition").getAsString().equals("minecraft:block_state_property")) {
+                throw new IllegalStateException("The stand-in knows no loot condition " + condition);
+            }
+            for (Map.Entry<String, JsonElement> property : condition.getAsJsonObject().getAsJsonObject("properties").entrySet()) {
+                if (!property.getValue().getAsString().equals(state.getValueName(property.getKey()))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 }
