@@ -39,11 +39,6 @@ public class BlackTubeShaped extends RotateBlock{
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HAS_CHANNELING_MONKEY, false));
     }
 
-    /**
-     * Countdown for the launch. -1 means idle; lighting sets 60 and update() launches when it
-     * reaches 0.
-     */
-    int tick = -1;
     private static final BooleanProperty HAS_CHANNELING_MONKEY = BooleanProperty.func_177716_a("has_channeling_monkey");
 
     @Override
@@ -72,6 +67,7 @@ public class BlackTubeShaped extends RotateBlock{
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        BlackTubeShapedUpdateTileEntity tileEntity = (BlackTubeShapedUpdateTileEntity) worldIn.func_175625_s(pos);
         // An empty tube only accepts the monkey item. Lighting is checked only once it is loaded.
         if (!state.func_177229_b(HAS_CHANNELING_MONKEY)){
             ItemStack itemStack = player.func_184586_b(handIn);
@@ -83,9 +79,9 @@ public class BlackTubeShaped extends RotateBlock{
                 worldIn.func_180501_a(pos, state, 10);
                 return ActionResultType.func_233537_a_(worldIn.field_72995_K);
             }
-        }else if(tick == -1 && (player.func_184586_b(handIn).func_77973_b() == Items.field_151033_d || player.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get())){
+        }else if(tileEntity.tick == -1 && (player.func_184586_b(handIn).func_77973_b() == Items.field_151033_d || player.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get())){
             worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE, 1.0F, 1.0F, false);
-            tick = 60;
+            tileEntity.tick = 60;
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
@@ -95,10 +91,11 @@ public class BlackTubeShaped extends RotateBlock{
      * on the 60th call.
      */
     public void update(World worldIn, BlockState stateIn, BlockPos currentPos) {
-        if (stateIn.func_177229_b(HAS_CHANNELING_MONKEY) && tick != -1){
-            tick -- ;
-            System.out.println(tick);
-            if (tick <= 0){
+        BlackTubeShapedUpdateTileEntity tileEntity = (BlackTubeShapedUpdateTileEntity) worldIn.func_175625_s(currentPos);
+        if (stateIn.func_177229_b(HAS_CHANNELING_MONKEY) && tileEntity.tick != -1){
+            tileEntity.tick -- ;
+            System.out.println(tileEntity.tick);
+            if (tileEntity.tick <= 0){
                 // The entity spawns two blocks above the tube. It carries a monkey item stack and
                 // is shot with velocity 1.0 and no inaccuracy.
                 ScrapingFirecrackerEntity scrapingFirecrackerEntity = new ScrapingFirecrackerEntity(currentPos.func_177958_n(), currentPos.func_177956_o()+2, currentPos.func_177952_p(), worldIn);
@@ -110,7 +107,7 @@ public class BlackTubeShaped extends RotateBlock{
                 // loaded and lit again.
                 stateIn = stateIn.func_235896_a_(HAS_CHANNELING_MONKEY);
                 worldIn.func_180501_a(currentPos, stateIn, 10);
-                tick = -1;
+                tileEntity.tick = -1;
             }
         }
     }

@@ -72,12 +72,15 @@ class BlockJobsTest {
         drops.forEach(drop -> assertEquals(1, drop.getItem().getCount()));
     }
 
+    /** Two tubes loaded, at 0 and 3; each counts its own 60 ticks from its lighting. */
     @Test
     void blackTubeLaunchesAfterSixtyTicksAndIsEmptyAgain() {
+        set(x(3), BlockRegistry.BLACK_TUBE_SHAPED.get());
         PlayerEntity player = light(POS, BlockRegistry.BLACK_TUBE_SHAPED.get());
         assertTrue(world.sounds.isEmpty());
-        ItemStack monkeys = new ItemStack(ItemRegistry.CHANNELING_MONKEY.get(), 2);
+        ItemStack monkeys = new ItemStack(ItemRegistry.CHANNELING_MONKEY.get(), 3);
         use(player, monkeys, POS);
+        use(player, monkeys, x(3));
         assertEquals(1, monkeys.getCount());
         ticks(60);
         use(player, lighter(), POS);
@@ -90,6 +93,14 @@ class BlockJobsTest {
         assertEquals(SoundEventRegistry.CHANNELING_MONKEY.get(), world.sounds.get(1).sound);
         use(player, monkeys, POS);
         assertTrue(monkeys.isEmpty());
+        ticks(100);
+        assertEquals(1, launches());
+        assertTrue(world.func_180495_p(x(3)).toString().contains("has_channeling_monkey=true"));
+        use(player, lighter(), x(3));
+        ticks(59);
+        assertEquals(1, launches());
+        world.tick();
+        assertEquals(2, launches());
     }
 
     @Test
@@ -300,6 +311,11 @@ class BlockJobsTest {
     /** The is_finish property as the debug screen shows it. */
     private boolean finished(BlockPos pos) {
         return world.func_180495_p(pos).toString().contains("is_finish=true");
+    }
+
+    /** A tube plays the channeling monkey sound as it launches. */
+    private long launches() {
+        return world.sounds.stream().filter(sound -> sound.sound == SoundEventRegistry.CHANNELING_MONKEY.get()).count();
     }
 
     /** The ornaments (plain RotateBlocks), or all the other blocks. */
