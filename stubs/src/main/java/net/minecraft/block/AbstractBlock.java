@@ -42,34 +42,21 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     public static class Properties {
-        private final Material material;
-        private final MaterialColor color;
-        private float hardness;
-        private float resistance;
-        private boolean solid = true;
         private ToIntFunction<BlockState> lightLevel = state -> 0;
 
-        private Properties(Material material, MaterialColor color) {
-            this.material = material;
-            this.color = color;
-        }
-
         public static Properties func_200945_a(Material material) {
-            return new Properties(material, material.getColor());
+            return new Properties();
         }
 
         public static Properties func_200949_a(Material material, MaterialColor color) {
-            return new Properties(material, color);
+            return new Properties();
         }
 
         public Properties func_200943_b(float hardnessAndResistance) {
-            this.hardness = hardnessAndResistance;
-            this.resistance = hardnessAndResistance;
             return this;
         }
 
         public Properties func_226896_b_() {
-            this.solid = false;
             return this;
         }
 

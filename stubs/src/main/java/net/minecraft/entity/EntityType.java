@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): a kind of entity, its factory and its size.
+// Stand-in for Minecraft 1.16.5 (not the game's code): a kind of entity and its size.
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ItemEntity;
@@ -10,12 +10,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
     public static final EntityType<PlayerEntity> PLAYER = vanilla("player", Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
-    private final IFactory<T> factory;
     private final float width;
     private final float height;
 
-    private EntityType(IFactory<T> factory, float width, float height) {
-        this.factory = factory;
+    private EntityType(float width, float height) {
         this.width = width;
         this.height = height;
     }
@@ -39,16 +37,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public static class Builder<T extends Entity> {
-        private final IFactory<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(IFactory<T> factory) {
-            this.factory = factory;
-        }
-
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
         public Builder<T> func_220321_a(float width, float height) {
@@ -65,7 +58,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, width, height);
+            return new EntityType<>(width, height);
         }
     }
 }

@@ -9,11 +9,9 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
     private final List<Block> validBlocks;
 
-    private TileEntityType(Supplier<? extends T> factory, List<Block> validBlocks) {
-        this.factory = factory;
+    private TileEntityType(List<Block> validBlocks) {
         this.validBlocks = validBlocks;
     }
 
@@ -22,23 +20,21 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
     }
 
     public static class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
         private final List<Block> validBlocks;
 
-        private Builder(Supplier<? extends T> factory, List<Block> validBlocks) {
-            this.factory = factory;
+        private Builder(List<Block> validBlocks) {
             this.validBlocks = validBlocks;
         }
 
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory, Arrays.asList(validBlocks));
+            return new Builder<>(Arrays.asList(validBlocks));
         }
 
         /**
          * The data fixer type is not used by the stand-in; the mod passes null.
          */
         public TileEntityType<T> func_206865_a(Object dataFixerType) {
-            return new TileEntityType<>(factory, validBlocks);
+            return new TileEntityType<>(validBlocks);
         }
     }
 }

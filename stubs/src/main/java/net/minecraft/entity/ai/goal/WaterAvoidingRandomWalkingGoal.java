@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): the mob wanders, out of water; kept with its arguments, never run.
+// Stand-in for Minecraft 1.16.5 (not the game's code): the mob wanders, out of water; kept, never run.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class WaterAvoidingRandomWalkingGoal extends Goal {
-    public final CreatureEntity creature;
-    public final double speed;
-
     public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
-        this.creature = creature;
-        this.speed = speed;
     }
 }
