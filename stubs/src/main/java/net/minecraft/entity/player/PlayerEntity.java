@@ -3,6 +3,7 @@
 package net.minecraft.entity.player;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -162,9 +163,10 @@ public class PlayerEntity extends LivingEntity {
     public void breakBlock(BlockPos pos) {
         BlockState state = field_70170_p.func_180495_p(pos);
         ResourceLocation name = state.func_177230_c().getRegistryName();
-        String table = "data/" + name.getNamespace() + "/loot_tables/blocks/" + name.getPath() + ".json";
-        if (field_70170_p instanceof ServerWorld && PlayerEntity.class.getClassLoader().getResource(table) != null) {
-            try (Reader reader = new InputStreamReader(PlayerEntity.class.getClassLoader().getResourceAsStream(table), StandardCharsets.UTF_8)) {
+        InputStream table = field_70170_p instanceof ServerWorld ? PlayerEntity.class.getClassLoader()
+                .getResourceAsStream("data/" + name.getNamespace() + "/loot_tables/blocks/" + name.getPath() + ".json") : null;
+        if (table != null) {
+            try (Reader reader = new InputStreamReader(table, StandardCharsets.UTF_8)) {
                 for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
                     int rolls = holds(pool, state) ? pool.getAsJsonObject().get("rolls").getAsInt() : 0;
                     for (int roll = 0; roll < rolls; roll++) {
