@@ -242,12 +242,12 @@ public class ItemRegistry {
         // item, well after class initialisation.
         @Override
         public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-            // Either test is enough: the off-hand stack is checked against Items.field_151033_d,
-            // but the second test looks at the stack in handIn. Whatever hand triggered the use,
+            // Either test is enough: the off-hand stack is checked against Items.field_151033_d
+            // and against BURNING_CIGARETTE. Whatever hand triggered the use,
             // the stack changed below is always the MAIN_HAND one. The new BURNING_CIGARETTE stack
             // goes to field_71071_by, not into a hand.
             if (playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_151033_d
-            || playerIn.func_184586_b(handIn).func_77973_b() == BURNING_CIGARETTE.get()) {
+            || playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == BURNING_CIGARETTE.get()) {
                 playerIn.func_184586_b(Hand.MAIN_HAND).func_190918_g(1);
                 playerIn.field_71071_by.func_70441_a(new ItemStack(BURNING_CIGARETTE.get()));
             }

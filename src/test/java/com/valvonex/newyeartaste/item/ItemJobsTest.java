@@ -158,8 +158,9 @@ class ItemJobsTest {
         assertEquals(0, count(spray));
     }
 
+    /** The burning cigarette lights a block from the main hand, and from the off hand a firecracker and a cigarette. */
     @Test
-    void cigaretteLitWithFlintAndSteelBurnsAndLightsAFirecrackerBlock() {
+    void cigaretteLitWithFlintAndSteelBurnsAndLightsAFirecrackerBlockAFirecrackerAndACigarette() {
         hold(new ItemStack(ItemRegistry.CIGARETTE.get(), 2), flint());
         use();
         assertEquals(1, mainHand().getCount());
@@ -171,6 +172,13 @@ class ItemJobsTest {
         player.rightClickBlock(pos, Hand.MAIN_HAND);
         assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
         assertEquals(1, entities(DoubleBangFirecrackerEntity.class).size());
+        ItemStack burning = mainHand();
+        hold(new ItemStack(ItemRegistry.FAIRY_STICK.get()), burning);
+        use();
+        assertTrue(name(mainHand()).startsWith("Lit "));
+        hold(new ItemStack(ItemRegistry.CIGARETTE.get()), burning);
+        use();
+        assertEquals(2, count(ItemRegistry.BURNING_CIGARETTE.get()));
     }
 
     @Test

@@ -29,11 +29,11 @@ public class ShowFirecracker extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack itemStack = playerIn.func_184586_b(handIn);
         CompoundNBT compoundNBT = itemStack.func_190925_c("newyeartaste_nbt");
-        // Lights only an unlit item, when the off hand holds Items.field_151033_d or the used hand
-        // holds BURNING_CIGARETTE.
+        // Lights only an unlit item, when the off hand holds Items.field_151033_d or
+        // BURNING_CIGARETTE.
         if (!compoundNBT.func_74767_n("IsLit")
                 && ((playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b().equals(Items.field_151033_d))
-                || playerIn.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get())) {
+                || playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get())) {
             // The new single stack has only IsLit and the prefixed name set.
             ItemStack stack = new ItemStack(this);
             stack.func_190925_c("newyeartaste_nbt").func_74757_a("IsLit", true);

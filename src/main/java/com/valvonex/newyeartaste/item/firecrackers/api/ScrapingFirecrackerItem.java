@@ -42,7 +42,7 @@ public class ScrapingFirecrackerItem extends Item {
             playerIn.func_184611_a(handIn, ItemStack.field_190927_a);
         } else if(( playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_151033_d ||
                     playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() instanceof ScrapingFirecrackerBoxItem ||
-                    playerIn.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get()) && playerIn.func_225608_bj_()) {
+                    playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get()) && playerIn.func_225608_bj_()) {
             // A box in the off hand lights only if it was built with canLight; otherwise nothing
             // changes.
             if ( playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() instanceof ScrapingFirecrackerBoxItem &&
