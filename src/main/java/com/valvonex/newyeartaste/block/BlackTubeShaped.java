@@ -82,6 +82,7 @@ public class BlackTubeShaped extends RotateBlock{
         }else if(tileEntity.tick == -1 && (player.func_184586_b(handIn).func_77973_b() == Items.field_151033_d || player.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get())){
             worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE, 1.0F, 1.0F, false);
             tileEntity.tick = 60;
+            return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
@@ -97,10 +98,10 @@ public class BlackTubeShaped extends RotateBlock{
             System.out.println(tileEntity.tick);
             if (tileEntity.tick <= 0){
                 // The entity spawns two blocks above the tube. It carries a monkey item stack and
-                // is shot with velocity 1.0 and no inaccuracy.
+                // is shot straight up with velocity 1.0 and no inaccuracy.
                 ScrapingFirecrackerEntity scrapingFirecrackerEntity = new ScrapingFirecrackerEntity(currentPos.func_177958_n(), currentPos.func_177956_o()+2, currentPos.func_177952_p(), worldIn);
                 scrapingFirecrackerEntity.func_213884_b(new ItemStack(ItemRegistry.CHANNELING_MONKEY.get()));
-                scrapingFirecrackerEntity.func_70186_c(currentPos.func_177958_n(), currentPos.func_177956_o()+10, currentPos.func_177952_p(), 1.0F, 0.0F);
+                scrapingFirecrackerEntity.func_70186_c(0, 10, 0, 1.0F, 0.0F);
                 worldIn.func_217376_c(scrapingFirecrackerEntity);
                 worldIn.func_184133_a(null , currentPos , SoundEventRegistry.CHANNELING_MONKEY.get(), SoundCategory.VOICE, 1.0F, 1.0F);
                 // Flips the property back to empty and resets tick to -1, so the tube can be

@@ -67,6 +67,7 @@ public class BlessingLargeFireworksBlock extends Block{
             player.func_184586_b(handIn).func_222118_a(1, player ,(playerEntity) -> playerEntity.func_213334_d(handIn));
             worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE, 1f, 1f, false);
             largeFireworksBlockTileEntity.isLit = true;
+            return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
@@ -95,7 +96,7 @@ public class BlessingLargeFireworksBlock extends Block{
             };
             if (field_145850_b != null && isLit) {
                 tick++;
-                // Everything below runs only in the client world. The server only counts ticks.
+                // The show runs only in the client world. The server only counts ticks.
                 if (field_145850_b.field_72995_K) {
                     // Trail of 0–4 particles per tick within ±0.5 blocks horizontally. Its height
                     // climbs from 2 to 21 above the block and repeats every 20 ticks.
@@ -137,12 +138,12 @@ public class BlessingLargeFireworksBlock extends Block{
                             FirecrackerHelper.spawnParticles(Minecraft.func_71410_x().field_71441_e, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 20, field_174879_c.func_177952_p(), firecrackerTag[4]);
                             FirecrackerHelper.spawnParticles(Minecraft.func_71410_x().field_71441_e, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 20, field_174879_c.func_177952_p(), firecrackerTag[5]);
                         }
-                        // Removal shares the burst check, so the block becomes air at tick 925,
-                        // right after the final burst.
-                        if (tick > 900){
-                            field_145850_b.func_175656_a(field_174879_c, Blocks.field_150350_a.func_176223_P());
-                        }
                     }
+                }
+                // Removal shares the burst beat, so the block becomes air at tick 925, right after
+                // the final burst, on the server as on the client.
+                if (tick > 900 && tick % 25 == 0){
+                    field_145850_b.func_175656_a(field_174879_c, Blocks.field_150350_a.func_176223_P());
                 }
             }
         }

@@ -60,6 +60,7 @@ public class BundleFirecrackerBlock extends RotateBlock {
             player.func_184586_b(handIn).func_222118_a(1, player ,(playerEntity) -> playerEntity.func_213334_d(handIn));
             worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE, 1f, 1f, false);
             bundleFirecrackerBlockTileEntity.isLit = true;
+            return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }

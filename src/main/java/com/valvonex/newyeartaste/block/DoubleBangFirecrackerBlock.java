@@ -41,8 +41,8 @@ public class DoubleBangFirecrackerBlock extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerIn, Hand handIn, BlockRayTraceResult hit) {
         if(playerIn.func_184586_b(handIn).func_77973_b() == Items.field_151033_d || playerIn.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get()){
-            // damage the off hand item stack
-            playerIn.func_184586_b(Hand.OFF_HAND).func_222118_a(1, playerIn, (playerEntity) -> playerEntity.func_213334_d(handIn));
+            // damage the lighter in the hand used
+            playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, (playerEntity) -> playerEntity.func_213334_d(handIn));
             // play player lighting sound effect
             playerIn.func_184185_a(SoundEventRegistry.LIGHTING_SOUND.get(), 1.0F, 1.0F);
             // create a double bang firecracker
@@ -53,8 +53,9 @@ public class DoubleBangFirecrackerBlock extends Block {
             worldIn.func_217376_c(doubleBangFirecrackerEntity);
             // set this block to air block
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+            return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         }
-        // The parent's result is returned whether or not the firecracker was lit.
+        // The parent's result is returned when the firecracker was not lit.
         return super.func_225533_a_(state, worldIn, pos, playerIn, handIn, hit);
     }
 

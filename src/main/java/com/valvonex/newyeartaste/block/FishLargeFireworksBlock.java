@@ -79,6 +79,8 @@ public class FishLargeFireworksBlock extends Block {
                 worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE,1.0F,1.0F, false);
                 // set lit to true
                 largeFireworksBlockTileEntity.isLit = true;
+                // The click is taken, so the lighter is not used on the block's face as well.
+                return ActionResultType.func_233537_a_(worldIn.field_72995_K);
             }
         }
         // Lighting only sets isLit; the block stays and the tile entity's tick runs the show. Once
@@ -202,13 +204,12 @@ public class FishLargeFireworksBlock extends Block {
                                     firecrackerTag[2]
                             );
                         }
-                        // This is only checked on a 25-tick beat, so the block is first removed at
-                        // tick 825, right after a finale burst. It sits in the same branch as the
-                        // particle code.
-                        if(tick > 800){
-                            field_145850_b.func_175656_a(field_174879_c, Blocks.field_150350_a.func_176223_P());
-                        }
                     }
+                }
+                // This is only checked on a 25-tick beat, so the block is first removed at tick
+                // 825, right after a finale burst, on the server as on the client.
+                if(tick > 800 && tick % 25 == 0){
+                    field_145850_b.func_175656_a(field_174879_c, Blocks.field_150350_a.func_176223_P());
                 }
             }
         }

@@ -63,11 +63,11 @@ public class RotateBlock extends Block {
             voxelShape = Block.func_208617_a(minX, minY, minZ, maxX, maxY, maxZ);
         }
         else if(state.func_177229_b(FACING) == Direction.NORTH){
-            // North swaps the X and Z bounds, turning the box a quarter turn.
-            voxelShape = Block.func_208617_a(minZ, minY, minX, maxZ, maxY, maxX);
+            // North turns the box a quarter turn: X takes the Z bounds, Z the X bounds mirrored.
+            voxelShape = Block.func_208617_a(minZ, minY, 16-minX, maxZ, maxY, 16-maxX);
         }
         else if(state.func_177229_b(FACING) == Direction.SOUTH){
-            voxelShape = Block.func_208617_a(16-minZ, minY, 16-minX, 16-maxZ, maxY,16-maxX);
+            voxelShape = Block.func_208617_a(16-minZ, minY, minX, 16-maxZ, maxY, maxX);
         }
         return voxelShape;
     }

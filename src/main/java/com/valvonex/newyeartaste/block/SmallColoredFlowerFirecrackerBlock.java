@@ -75,6 +75,7 @@ public class SmallColoredFlowerFirecrackerBlock extends Block {
                     // Only reached when the block is neither lit nor finished, so a firecracker
                     // damages the lighting item at most once.
                     smallColoredFlowerFirecrackerBlockTileEntity.isLit = true;
+                    return ActionResultType.func_233537_a_(worldIn.field_72995_K);
                 }
             }
         }

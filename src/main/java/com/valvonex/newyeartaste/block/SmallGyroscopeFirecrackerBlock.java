@@ -42,8 +42,9 @@ public class SmallGyroscopeFirecrackerBlock extends Block {
             worldIn.func_217376_c(smallGyroscopeFirecrackerEntity);
             // The entity is added before the block at pos is replaced, and both use the same pos.
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+            return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         }
-        // The superclass result is returned whether or not the firecracker was lit.
+        // The superclass result is returned when the firecracker was not lit.
         return super.func_225533_a_(state, worldIn, pos, playerIn, handIn, hit);
     }
 

@@ -65,6 +65,7 @@ public class TigressLargeFireworksBlock extends Block {
                 player.func_184586_b(handIn).func_222118_a(1, player, (playerEntity) -> player.func_213334_d(handIn));
                 worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEventRegistry.LIGHTING_SOUND.get(), SoundCategory.VOICE, 1f, 1f, false);
                 largeFireworksBlockTileEntity.isLit = true;
+                return ActionResultType.func_233537_a_(worldIn.field_72995_K);
             }
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
@@ -137,12 +138,12 @@ public class TigressLargeFireworksBlock extends Block {
                                 FirecrackerHelper.spawnParticles(Minecraft.func_71410_x().field_71441_e, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 20, field_174879_c.func_177952_p(), firecrackerTag[2]);
                                 FirecrackerHelper.spawnParticles(Minecraft.func_71410_x().field_71441_e, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 20, field_174879_c.func_177952_p(), firecrackerTag[3]);
                             }
-                            // This check sits inside the tick % 25 test, so removal happens at
-                            // tick 925.
-                            if (tick > 900){
-                                field_145850_b.func_175656_a(field_174879_c,Blocks.field_150350_a.func_176223_P());
-                            }
                         }
+                    }
+                    // This check goes with the tick % 25 test, so removal happens at tick 925, on
+                    // the server as on the client.
+                    if (tick > 900 && tick % 25 == 0){
+                        field_145850_b.func_175656_a(field_174879_c,Blocks.field_150350_a.func_176223_P());
                     }
                 }
 

@@ -35,8 +35,10 @@ import net.minecraft.entity.monster.ZombifiedPiglinEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.passive.TurtleEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
@@ -136,7 +138,8 @@ public class NewYearBeast extends MonsterEntity implements IRangedAttackMob {
      * every load, from registering them twice. The ranged goal returns, after func_189428_b(40),
      * only while func_110143_aJ() is under half of func_110138_aP(). That check happens only at
      * these calls. Melee is always re-added at priority 4. Nothing happens when the world is null
-     * or field_72995_K is set.
+     * or field_72995_K is set. The ranged goal shoots only with a bow in the main hand, so one is
+     * put there with it.
      */
     public void setCombatTask() {
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
@@ -144,6 +147,7 @@ public class NewYearBeast extends MonsterEntity implements IRangedAttackMob {
             this.field_70714_bg.func_85156_a(this.aiArrowAttack);
             if (this.func_110143_aJ() < this.func_110138_aP() * 0.5) {
                 this.aiArrowAttack.func_189428_b(40);
+                this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f));
                 this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
             }
             this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);

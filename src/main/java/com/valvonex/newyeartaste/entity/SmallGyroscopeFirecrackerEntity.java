@@ -72,7 +72,7 @@ public class SmallGyroscopeFirecrackerEntity extends CreatureEntity {
                         field_70170_p.func_195594_a(ParticleTypes.field_197601_L, x, this.func_226278_cu_(), z, 0, 0, 0);
                     } else if (r == maxR) {
                         // The jitter of 0 to 0.475 only pushes toward +x and +z.
-                        field_70170_p.func_195594_a(new RedstoneParticleData(field_70146_Z.nextInt(255), field_70146_Z.nextInt(255), field_70146_Z.nextInt(255), 1),
+                        field_70170_p.func_195594_a(new RedstoneParticleData(field_70146_Z.nextInt(255) / 255F, field_70146_Z.nextInt(255) / 255F, field_70146_Z.nextInt(255) / 255F, 1),
                                 x + new Random().nextInt(20) / 40.0, this.func_226278_cu_(), z + new Random().nextInt(20) / 40.0, 0, 0, 0);
                     }
                 }

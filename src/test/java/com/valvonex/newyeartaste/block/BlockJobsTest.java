@@ -31,6 +31,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.particles.RedstoneParticleData;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Rotation;
@@ -90,6 +92,7 @@ class BlockJobsTest {
         ScrapingFirecrackerEntity launched = entities(ScrapingFirecrackerEntity.class).get(0);
         assertEquals(ItemRegistry.CHANNELING_MONKEY.get(), launched.getItem().func_77973_b());
         assertEquals(66, launched.field_70167_r);
+        assertTrue(launched.func_213322_ci().field_72450_a == 0 && launched.func_213322_ci().field_72448_b > 0);
         assertEquals(SoundEventRegistry.CHANNELING_MONKEY.get(), world.sounds.get(1).sound);
         use(player, monkeys, POS);
         assertTrue(monkeys.isEmpty());
@@ -101,11 +104,15 @@ class BlockJobsTest {
         assertEquals(1, launches());
         world.tick();
         assertEquals(2, launches());
+        List<ScrapingFirecrackerEntity> flying = entities(ScrapingFirecrackerEntity.class);
+        ScrapingFirecrackerEntity fromThree = flying.get(flying.size() - 1);
+        assertTrue(fromThree.func_213322_ci().field_72450_a == 0 && fromThree.func_213322_ci().field_72448_b > 0);
     }
 
     @Test
     void doubleBangBangsAtTwentyAndFiftyGoneAtEighty() {
-        light(POS, BlockRegistry.DOUBLE_BANG_FIRECRACKER.get());
+        PlayerEntity player = light(POS, BlockRegistry.DOUBLE_BANG_FIRECRACKER.get());
+        assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
         DoubleBangFirecrackerEntity bang = entities(DoubleBangFirecrackerEntity.class).get(0);
         assertTrue(air(POS) && at(bang).equals(POS));
         for (int t = 1; t <= 80; t++) {
@@ -134,6 +141,9 @@ class BlockJobsTest {
             assertEquals(t / 10, world.sounds.stream().filter(sound -> sound.sound == SoundEvents.field_187619_bk).count());
             assertEquals(t <= 200, world.getEntities().contains(gyroscope));
         }
+        List<RedstoneParticleData> ring = world.particles.stream().filter(particle -> particle.type instanceof RedstoneParticleData)
+                .map(particle -> (RedstoneParticleData) particle.type).collect(toList());
+        assertTrue(!ring.isEmpty() && ring.stream().allMatch(dust -> Math.max(dust.red, Math.max(dust.green, dust.blue)) <= 1));
     }
 
     @Test
@@ -180,16 +190,19 @@ class BlockJobsTest {
         }
     }
 
+    /** The server's block goes as the client's does; only the client shows the fireworks. */
     @Test
-    void largeFireworksShowThenTurnToAir() {
-        world = new ClientWorld();
+    void largeFireworksShowThenTurnToAirOnBothSides() {
         int before = SHOWN.size();
-        light(POS, BlockRegistry.TIGRESS_LARGE_FIREWORKS_BLOCK.get());
-        light(x(10), BlockRegistry.BLESSING_LARGE_FIREWORKS_BLOCK.get());
-        light(x(20), BlockRegistry.FISH_LARGE_FIREWORKS_BLOCK.get());
-        for (int t = 0; t <= 950; t++) {
-            world.tick();
-            assertEquals(Arrays.asList(t >= 925, t >= 925, t >= 825), Arrays.asList(air(POS), air(x(10)), air(x(20))));
+        for (World side : Arrays.asList(new ServerWorld(), new ClientWorld())) {
+            world = side;
+            light(POS, BlockRegistry.TIGRESS_LARGE_FIREWORKS_BLOCK.get());
+            light(x(10), BlockRegistry.BLESSING_LARGE_FIREWORKS_BLOCK.get());
+            light(x(20), BlockRegistry.FISH_LARGE_FIREWORKS_BLOCK.get());
+            for (int t = 0; t <= 950; t++) {
+                world.tick();
+                assertEquals(Arrays.asList(t >= 925, t >= 925, t >= 825), Arrays.asList(air(POS), air(x(10)), air(x(20))));
+            }
         }
         List<Particle> fireworks = SHOWN.subList(before, SHOWN.size());
         assertEquals(Arrays.asList(44L, 72L, 56L), Arrays.asList(0, 10, 20).stream()
@@ -211,6 +224,15 @@ class BlockJobsTest {
         assertEquals(others.subList(0, 4).stream().map(Block::asItem).collect(toList()),
                 drops.stream().map(drop -> drop.getItem().func_77973_b()).collect(toList()));
         drops.forEach(drop -> assertEquals(1, drop.getItem().getCount()));
+    }
+
+    /** Lit, each block takes the click, so the game does not go on to use the lighter on the block's face too. */
+    @Test
+    void lightingAFirecrackerBlockTakesTheClick() {
+        PlayerEntity player = player();
+        IntStream.range(0, 8).forEach(i -> set(x(10 * i), blocks(false).get(i)));
+        use(player, new ItemStack(ItemRegistry.CHANNELING_MONKEY.get()), POS); // loads the black tube
+        IntStream.range(0, 8).forEach(i -> assertEquals(ActionResultType.CONSUME, use(player, lighter(), x(10 * i))));
     }
 
     /** A diamond in the hand used, flint and steel in the other: no firecracker block reacts. */
@@ -273,9 +295,9 @@ class BlockJobsTest {
         return player;
     }
 
-    private static void use(PlayerEntity player, ItemStack stack, BlockPos pos) {
+    private static ActionResultType use(PlayerEntity player, ItemStack stack, BlockPos pos) {
         player.func_184611_a(Hand.MAIN_HAND, stack);
-        player.rightClickBlock(pos, Hand.MAIN_HAND);
+        return player.rightClickBlock(pos, Hand.MAIN_HAND);
     }
 
     private void set(BlockPos pos, Block block) {

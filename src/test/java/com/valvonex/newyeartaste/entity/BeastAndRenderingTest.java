@@ -34,6 +34,7 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RangedBowAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -138,6 +139,8 @@ class BeastAndRenderingTest {
         saved.putFloat("Health", 149);
         loaded.func_70037_a(saved);
         assertEquals(Arrays.asList(RangedBowAttackGoal.class, MeleeAttackGoal.class), combatGoals(loaded));
+        // the bow goal shoots only with a bow in the main hand
+        assertEquals(Items.field_151031_f, loaded.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
         GoalSelector.PrioritizedGoal ranged = loaded.field_70714_bg.getGoals().stream().filter(entry -> entry.goal instanceof RangedBowAttackGoal).findFirst().get();
         assertEquals(40, ((RangedBowAttackGoal<?>) ranged.goal).attackCooldown);
     }

@@ -1,11 +1,16 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): a mob with goal selectors; goals are kept, not run.
+// Stand-in for Minecraft 1.16.5 (not the game's code): a mob with goal selectors and equipment; goals are kept, not run.
 package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
@@ -14,6 +19,7 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
     public final GoalSelector field_70714_bg = new GoalSelector();
     public final GoalSelector field_70715_bh = new GoalSelector();
+    private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -27,6 +33,14 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     protected void func_184651_r() {
+    }
+
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        return equipment.getOrDefault(slot, ItemStack.field_190927_a);
     }
 
     @Nullable

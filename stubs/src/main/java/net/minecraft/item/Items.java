@@ -6,6 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class Items {
     public static final Item AIR = vanilla("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
+    public static final Item field_151031_f = vanilla("bow", new Item(new Item.Properties().func_200918_c(384)));
     public static final Item field_151033_d = vanilla("flint_and_steel", new Item(new Item.Properties().func_200918_c(64)));
     public static final Item field_151042_j = vanilla("iron_ingot", new Item(new Item.Properties()));
     public static final Item field_151043_k = vanilla("gold_ingot", new Item(new Item.Properties()));
