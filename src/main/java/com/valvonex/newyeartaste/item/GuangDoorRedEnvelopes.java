@@ -35,7 +35,9 @@ public class GuangDoorRedEnvelopes extends Item {
             Random random = new Random();
             // Count is 0 to 9 inclusive.
             itemStack.func_190920_e(random.nextInt(10));
-            playerIn.field_71071_by.func_70441_a(itemStack);
+            if (!playerIn.field_71071_by.func_70441_a(itemStack)) {
+                playerIn.func_71019_a(itemStack, false);
+            }
             playerIn.func_184586_b(handIn).func_190918_g(1);
         }
         return super.func_77659_a(worldIn, playerIn, handIn);

@@ -245,11 +245,14 @@ public class ItemRegistry {
             // Either test is enough: the off-hand stack is checked against Items.field_151033_d
             // and against BURNING_CIGARETTE. Whatever hand triggered the use,
             // the stack changed below is always the MAIN_HAND one. The new BURNING_CIGARETTE stack
-            // goes to field_71071_by, not into a hand.
+            // goes to field_71071_by, not into a hand, or drops at the player when it is full.
             if (playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == Items.field_151033_d
             || playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b() == BURNING_CIGARETTE.get()) {
                 playerIn.func_184586_b(Hand.MAIN_HAND).func_190918_g(1);
-                playerIn.field_71071_by.func_70441_a(new ItemStack(BURNING_CIGARETTE.get()));
+                ItemStack burning = new ItemStack(BURNING_CIGARETTE.get());
+                if (!playerIn.field_71071_by.func_70441_a(burning)) {
+                    playerIn.func_71019_a(burning, false);
+                }
             }
             // The super result is returned whether or not the swap above ran, so the returned
             // ActionResult never reflects it.
@@ -258,7 +261,7 @@ public class ItemRegistry {
     });
 
 
-    public static final RegistryObject<Item> BURNING_CIGARETTE = ITEMS.register("burning_cigarette", () -> new Item(new Item.Properties().func_200916_a(InitItemGroup.FIRECRACKERS_ITEM_GROUP)) {
+    public static final RegistryObject<Item> BURNING_CIGARETTE = ITEMS.register("burning_cigarette", () -> new Item(new Item.Properties().func_200918_c(200).func_200916_a(InitItemGroup.FIRECRACKERS_ITEM_GROUP)) {
         @Override
         public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
             if (entityIn instanceof PlayerEntity) {
@@ -310,8 +313,7 @@ public class ItemRegistry {
 
     /**
      * Three effects go onto one drink. The first is amplifier 2 (level III) for 30 ticks. The
-     * second uses the single-argument constructor, which means duration 0 and amplifier 0. The
-     * third is amplifier 1 for 30 ticks.
+     * second is amplifier 0 for 30 ticks. The third is amplifier 1 for 30 ticks.
      */
-    public static final RegistryObject<Item> DIVINE_WINE = ITEMS.register("divine_wine", () -> new DrinkItem(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP)).addEffect(new EffectInstance(Effects.field_76420_g, 30, 2)).addEffect(new EffectInstance(Effects.field_76431_k)).addEffect(new EffectInstance(Effects.field_76424_c, 30, 1)));
+    public static final RegistryObject<Item> DIVINE_WINE = ITEMS.register("divine_wine", () -> new DrinkItem(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP)).addEffect(new EffectInstance(Effects.field_76420_g, 30, 2)).addEffect(new EffectInstance(Effects.field_76431_k, 30, 0)).addEffect(new EffectInstance(Effects.field_76424_c, 30, 1)));
 }

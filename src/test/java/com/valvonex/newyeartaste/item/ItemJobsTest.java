@@ -3,6 +3,7 @@ package com.valvonex.newyeartaste.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import java.util.stream.Collectors;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -81,6 +83,19 @@ class ItemJobsTest {
         assertEquals(Explosion.Mode.NONE, blast.mode);
         assertTrue(mainHand().isEmpty());
         assertEquals(24, count(spider));
+    }
+
+    /** Moved to the off hand, the lit single goes off once and leaves the main hand's flint and steel be. */
+    @Test
+    void litFirecrackerInTheOffHandExplodesOnceAndEmptiesTheOffHand() {
+        hold(new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER.get(), 2), flint());
+        player.sneaking = true;
+        use();
+        hold(player.func_184586_b(Hand.OFF_HAND), mainHand());
+        ticks(60);
+        assertEquals(1, world.explosions.size());
+        assertTrue(player.func_184586_b(Hand.OFF_HAND).isEmpty());
+        assertSame(Items.field_151033_d, mainHand().func_77973_b());
     }
 
     /** Job 9, thrown (the blast's damage to beasts is for the beast's tests). */
@@ -179,6 +194,8 @@ class ItemJobsTest {
         hold(new ItemStack(ItemRegistry.CIGARETTE.get()), burning);
         use();
         assertEquals(2, count(ItemRegistry.BURNING_CIGARETTE.get()));
+        ticks(200);
+        assertEquals(0, count(ItemRegistry.BURNING_CIGARETTE.get()));
     }
 
     @Test
@@ -197,6 +214,31 @@ class ItemJobsTest {
         use();
         assertTrue(mainHand().isEmpty());
         assertRewardIsOneOf(Items.field_151042_j);
+    }
+
+    /** With the 35 other main slots full, what a use gives drops at the player instead of being lost. */
+    @Test
+    void aFullInventoryDropsWhatDoesNotFit() {
+        for (int slot = 1; slot < 36; slot++) {
+            player.field_71071_by.mainInventory[slot] = flint();
+        }
+        player.sneaking = true;
+        for (ItemStack used : Arrays.asList(new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER_BOX.get()), new ItemStack(ItemRegistry.FAIRY_STICK.get(), 2),
+                new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER.get(), 25), new ItemStack(ItemRegistry.CIGARETTE.get(), 2))) {
+            hold(used, flint());
+            use();
+        }
+        String spider = name(new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER.get()));
+        assertEquals(Arrays.asList("25 " + spider, "1 Lit " + name(new ItemStack(ItemRegistry.FAIRY_STICK.get())), "24 " + spider,
+                "1 " + name(new ItemStack(ItemRegistry.BURNING_CIGARETTE.get()))), entities(ItemEntity.class).stream()
+                .map(drop -> drop.getItem().getCount() + " " + name(drop.getItem())).collect(Collectors.toList()));
+        for (int i = 0; i < 20; i++) {
+            hold(new ItemStack(i % 2 == 0 ? ItemRegistry.RED_ENVELOPES.get() : ItemRegistry.GUANG_DOOR_RED_ENVELOPES.get()), EMPTY);
+            use();
+            assertTrue(mainHand().isEmpty());
+        }
+        List<Item> rewards = entities(ItemEntity.class).stream().skip(4).map(drop -> drop.getItem().func_77973_b()).collect(Collectors.toList());
+        assertTrue(!rewards.isEmpty() && Arrays.asList(Items.field_151074_bl, Items.field_151043_k, Items.field_151045_i, Items.field_151042_j).containsAll(rewards));
     }
 
     /** Job 16: porridge (4, 0.7) adds 4 hunger and 4 x 0.7 x 2 saturation. */
@@ -227,6 +269,12 @@ class ItemJobsTest {
         assertEquals(1, player.getActivePotionEffect(Effects.field_76424_c).getAmplifier());
         assertEquals(1, played(SoundEvents.field_226141_eV_));
         assertEquals(1, count(wine));
+        PlayerEntity first = player;
+        spawnIn(world);
+        hold(new ItemStack(wine), EMPTY);
+        use();
+        ticks(32);
+        assertNotSame(first.getActivePotionEffect(Effects.field_76420_g), player.getActivePotionEffect(Effects.field_76420_g));
     }
 
     /** Flint and steel standing, a box that can't light, no lighter: nothing; a box that can light does. */

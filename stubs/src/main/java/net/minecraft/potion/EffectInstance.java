@@ -16,6 +16,10 @@ public class EffectInstance {
         this.amplifier = amplifier;
     }
 
+    public EffectInstance(EffectInstance other) {
+        this(other.potion, other.duration, other.amplifier);
+    }
+
     public Effect getPotion() {
         return potion;
     }

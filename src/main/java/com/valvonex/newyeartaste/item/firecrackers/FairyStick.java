@@ -4,7 +4,6 @@ import com.valvonex.newyeartaste.init.InitItemGroup;
 import com.valvonex.newyeartaste.register.ItemRegistry;
 import com.valvonex.newyeartaste.register.SoundEventRegistry;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -14,7 +13,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 /**
@@ -40,12 +39,13 @@ public class FairyStick extends Item {
             ItemStack stack = new ItemStack(this);
             stack.func_190925_c("newyeartaste_nbt").func_74757_a("IsLit", true);
             stack.func_190920_e(1);
-            stack.func_200302_a(ITextComponent.func_244388_a(I18n.func_135052_a(
-                    "scraping_firecracker_item.lighted") + itemStack.func_200301_q().getString()));
+            stack.func_200302_a(new TranslationTextComponent("scraping_firecracker_item.lighted").func_230529_a_(itemStack.func_200301_q()));
             playerIn.func_184185_a(SoundEventRegistry.LIGHTING_SOUND.get(), 1.0F, 1.0F);
             // One is taken from the held stack before the lit one goes into the inventory.
             itemStack.func_190918_g(1);
-            playerIn.field_71071_by.func_70441_a(stack);
+            if (!playerIn.field_71071_by.func_70441_a(stack)) {
+                playerIn.func_71019_a(stack, false);
+            }
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

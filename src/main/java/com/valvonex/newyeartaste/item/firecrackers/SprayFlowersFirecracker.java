@@ -5,7 +5,6 @@ import com.valvonex.newyeartaste.init.InitItemGroup;
 import com.valvonex.newyeartaste.register.ItemRegistry;
 import com.valvonex.newyeartaste.register.SoundEventRegistry;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -15,7 +14,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 /**
@@ -39,11 +38,12 @@ public class SprayFlowersFirecracker extends Item {
             ItemStack stack = new ItemStack(this);
             stack.func_190925_c("newyeartaste_nbt").func_74757_a("IsLit", true);
             stack.func_190920_e(1);
-            stack.func_200302_a(ITextComponent.func_244388_a(I18n.func_135052_a(
-                    "scraping_firecracker_item.lighted") + itemStack.func_200301_q().getString()));
+            stack.func_200302_a(new TranslationTextComponent("scraping_firecracker_item.lighted").func_230529_a_(itemStack.func_200301_q()));
             playerIn.func_184185_a(SoundEventRegistry.LIGHTING_SOUND.get(), 1.0F, 1.0F);
             itemStack.func_190918_g(1);
-            playerIn.field_71071_by.func_70441_a(stack);
+            if (!playerIn.field_71071_by.func_70441_a(stack)) {
+                playerIn.func_71019_a(stack, false);
+            }
         }
         System.out.println(playerIn.func_184586_b(Hand.OFF_HAND).func_77978_p());
         return super.func_77659_a(worldIn, playerIn, handIn);
@@ -55,11 +55,11 @@ public class SprayFlowersFirecracker extends Item {
             PlayerEntity player = (PlayerEntity) entityIn;
             // 点燃后计时超过25 tick时发射一次
             CompoundNBT compoundNBT = stack.func_190925_c("newyeartaste_nbt");
-            // The counter advances on every call, lit or not, and is written back to the stack.
+            // The counter advances on every call while lit, and is written back to the stack.
             int tick = compoundNBT.func_74762_e("tick");
 
-            compoundNBT.func_74768_a("tick", tick + 1);
             if (compoundNBT.func_74767_n("IsLit")){
+                compoundNBT.func_74768_a("tick", tick + 1);
                 // The check uses the value read before the increment, so after a reset to 0 the
                 // launch comes on the 27th call.
                 if (tick > 25) {

@@ -78,6 +78,18 @@ public class PlayerEntity extends LivingEntity {
     }
 
     /**
+     * Drops the stack at the player's eyes; an empty stack drops nothing.
+     */
+    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+        if (stack.isEmpty()) {
+            return null;
+        }
+        ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), getPosYEye(), func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(drop);
+        return drop;
+    }
+
+    /**
      * Shows an item breaking in that hand; the stand-in draws nothing.
      */
     public void func_213334_d(Hand hand) {

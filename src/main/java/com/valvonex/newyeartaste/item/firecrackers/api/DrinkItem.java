@@ -49,7 +49,8 @@ public class DrinkItem extends Item {
             // Effects are applied in the order they were added; with an empty list, finishing only
             // plays the sound.
             for(EffectInstance effectInstance : effects) {
-                entityLiving.func_195064_c(effectInstance);
+                // A copy each time: the entity counts its effect down, so drinkers share no timer.
+                entityLiving.func_195064_c(new EffectInstance(effectInstance));
             }
         }
         entityLiving.func_184185_a(SoundEvents.field_226141_eV_, 1.0F, 1.0F);

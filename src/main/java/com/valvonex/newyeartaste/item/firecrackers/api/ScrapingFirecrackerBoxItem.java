@@ -2,14 +2,13 @@ package com.valvonex.newyeartaste.item.firecrackers.api;
 
 import com.valvonex.newyeartaste.init.InitItemGroup;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class ScrapingFirecrackerBoxItem extends Item {
@@ -33,12 +32,14 @@ public class ScrapingFirecrackerBoxItem extends Item {
             ItemStack stack = new ItemStack(this.firecrackerItem);
             // The count comes from the firecracker item itself, not from a fixed number.
             stack.func_190920_e(this.firecrackerItem.func_77639_j());
-            playerIn.field_71071_by.func_70441_a(stack);
+            if (!playerIn.field_71071_by.func_70441_a(stack)) {
+                playerIn.func_71019_a(stack, false);
+            }
             // Flagged after handing out the stack, so later uses add nothing.
             compoundNBT.func_74757_a("IsEmpty", true);
             // The empty prefix is added to the current name only once, because this branch runs
             // only while unflagged.
-            itemStack.func_200302_a(new StringTextComponent(I18n.func_135052_a("scraping_firecracker_item_box.empty") + itemStack.func_200301_q().getString()));
+            itemStack.func_200302_a(new TranslationTextComponent("scraping_firecracker_item_box.empty").func_230529_a_(itemStack.func_200301_q()));
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -5,7 +5,6 @@ import com.valvonex.newyeartaste.init.InitItemGroup;
 import com.valvonex.newyeartaste.register.ItemRegistry;
 import com.valvonex.newyeartaste.register.SoundEventRegistry;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -14,7 +13,7 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
@@ -59,9 +58,11 @@ public class ScrapingFirecrackerItem extends Item {
             ItemStack stack = new ItemStack(this);
             stack.func_190925_c("newyeartaste_nbt").func_74757_a("IsLit", true);
             stack.func_190920_e(1);
-            stack.func_200302_a(new StringTextComponent(I18n.func_135052_a("scraping_firecracker_item.lighted") + stack.func_200301_q().getString()));
+            stack.func_200302_a(new TranslationTextComponent("scraping_firecracker_item.lighted").func_230529_a_(stack.func_200301_q()));
             playerIn.func_184611_a(handIn, stack);
-            playerIn.field_71071_by.func_70441_a(itemStack);
+            if (!playerIn.field_71071_by.func_70441_a(itemStack)) {
+                playerIn.func_71019_a(itemStack, false);
+            }
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }
@@ -88,8 +89,9 @@ public class ScrapingFirecrackerItem extends Item {
                 int tick = compoundNBT.func_74762_e("tick");
                 if(tick > explosionDelay) {
                     firecrackerItemEffect(2, worldIn, (PlayerEntity) entityIn, itemStack);
-                    // The slot is cleared as the explosion fires, so it goes off only once.
-                    entityIn.func_174820_d(itemSlot, ItemStack.field_190927_a);
+                    // The stack is emptied as the explosion fires, in whichever hand or slot it
+                    // sits, so it goes off only once.
+                    itemStack.func_190920_e(0);
                 }
                 compoundNBT.func_74768_a("tick", tick + 1);
             }
