@@ -163,9 +163,10 @@ public class NewYearBeast extends MonsterEntity implements IRangedAttackMob {
 
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
-        // Throws a scraping firecracker from this mob toward the target.
+        // Throws a scraping firecracker from this mob toward the target. The entity counts down by
+        // the firecracker item it carries, so it carries one.
         ScrapingFirecrackerEntity scrapingFirecrackerEntity = new ScrapingFirecrackerEntity(this, this.field_70170_p);
-        scrapingFirecrackerEntity.func_213884_b(new ItemStack(BlockRegistry.LANTERN_8.get()));
+        scrapingFirecrackerEntity.func_213884_b(new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER.get()));
         double d0 = target.func_226277_ct_() - this.func_226277_ct_();
         // Aims at a third of the target's height, measured from the projectile's own spawn height.
         double d1 = target.func_226283_e_(0.3333333333333333D) - scrapingFirecrackerEntity.func_226278_cu_();

@@ -143,6 +143,15 @@ class BeastAndRenderingTest {
         assertEquals(Items.field_151031_f, loaded.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
         GoalSelector.PrioritizedGoal ranged = loaded.field_70714_bg.getGoals().stream().filter(entry -> entry.goal instanceof RangedBowAttackGoal).findFirst().get();
         assertEquals(40, ((RangedBowAttackGoal<?>) ranged.goal).attackCooldown);
+
+        // A shot, as the bow goal fires it: a scraping firecracker flies at the target and goes off.
+        PlayerEntity target = new PlayerEntity(world);
+        target.func_70107_b(10, 0, 3);
+        loaded.func_82196_d(target, 1);
+        for (int tick = 0; tick < 50; tick++) {
+            world.tick();
+        }
+        assertEquals(1, world.explosions.size());
     }
 
     @Test
