@@ -89,9 +89,9 @@ public class ScrapingFirecrackerItem extends Item {
                 int tick = compoundNBT.func_74762_e("tick");
                 if(tick > explosionDelay) {
                     firecrackerItemEffect(2, worldIn, (PlayerEntity) entityIn, itemStack);
-                    // The stack is emptied as the explosion fires, in whichever hand or slot it
-                    // sits, so it goes off only once.
-                    itemStack.func_190920_e(0);
+                    // The slot is cleared as the explosion fires, so it goes off only once. The off
+                    // hand ticks as slot 0 of its own section; the player names it 99.
+                    entityIn.func_174820_d(((PlayerEntity) entityIn).func_184586_b(Hand.OFF_HAND) == itemStack ? 99 : itemSlot, ItemStack.field_190927_a);
                 }
                 compoundNBT.func_74768_a("tick", tick + 1);
             }
