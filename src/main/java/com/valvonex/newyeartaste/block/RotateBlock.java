@@ -100,7 +100,7 @@ public class RotateBlock extends Block {
     @Override
     public void func_180637_b(ServerWorld worldIn, BlockPos pos, int amount) {
         worldIn.func_217376_c(new ItemEntity(
-                worldIn, (double)pos.func_177958_n(),(double)pos.func_177956_o(), (double)pos.func_177952_p(),
+                worldIn, pos.func_177958_n(),pos.func_177956_o(), pos.func_177952_p(),
                 new ItemStack(this)
         ));
         super.func_180637_b(worldIn, pos, amount);

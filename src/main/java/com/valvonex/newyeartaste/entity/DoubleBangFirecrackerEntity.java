@@ -44,10 +44,10 @@ public class DoubleBangFirecrackerEntity extends ProjectileItemEntity {
             this.field_70170_p.func_217385_a(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 2.0f, Explosion.Mode.NONE);
             // Each bang relaunches it with x and z in [0, 1) and y in [2, 3), so it only drifts
             // toward positive x and z.
-            func_213317_d(new Vector3d(field_70146_Z.nextDouble(), 2 + field_70146_Z.nextDouble() * 1, field_70146_Z.nextDouble()));
+            func_213317_d(new Vector3d(field_70146_Z.nextDouble(), 2 + field_70146_Z.nextDouble(), field_70146_Z.nextDouble()));
         } else if (tick == 50) {
             this.field_70170_p.func_217385_a(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 2.0f, Explosion.Mode.NONE);
-            func_213317_d(new Vector3d(field_70146_Z.nextDouble(), 2 + field_70146_Z.nextDouble() * 1, field_70146_Z.nextDouble()));
+            func_213317_d(new Vector3d(field_70146_Z.nextDouble(), 2 + field_70146_Z.nextDouble(), field_70146_Z.nextDouble()));
         } else if (tick == 80) {
             this.func_174812_G();
         }
@@ -57,7 +57,6 @@ public class DoubleBangFirecrackerEntity extends ProjectileItemEntity {
     @Override
     protected void func_70227_a(RayTraceResult result) {
         // Impacts do nothing, so the firecracker keeps flying until the timed removal.
-        ;
     }
 
     @Override

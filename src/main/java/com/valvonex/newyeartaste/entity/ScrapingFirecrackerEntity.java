@@ -85,9 +85,9 @@ public class ScrapingFirecrackerEntity extends ProjectileItemEntity {
         this.field_70126_B = yaw;
         this.field_70125_A = pitch;
         this.field_70127_C = pitch;
-        double dirX = (double) (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI));
-        double dirZ = (double) (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI));
-        double dirY = (double) (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI));
+        double dirX = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI);
+        double dirZ = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI);
+        double dirY = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI);
         float acc = 20F - MathHelper.func_76141_d(12F);
         shoot(dirX, dirY, dirZ, -pitch, acc, speed);
     }
@@ -109,8 +109,8 @@ public class ScrapingFirecrackerEntity extends ProjectileItemEntity {
         this.field_70127_C = pitch;
 
         this.func_213293_j(
-                ((MathHelper.func_76126_a((yaw / 180.0F) * (float) Math.PI) * MathHelper.func_76134_b(rotationPitch / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) speed,
-                ((MathHelper.func_76126_a((rotationPitch + 1) / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) speed,
-                ((MathHelper.func_76134_b((yaw / 180.0F) * (float) Math.PI) * MathHelper.func_76134_b(rotationPitch / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) speed);
+                ((MathHelper.func_76126_a((yaw / 180.0F) * (float) Math.PI) * MathHelper.func_76134_b(rotationPitch / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.0075F * inaccuracy) * speed,
+                ((MathHelper.func_76126_a((rotationPitch + 1) / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.0075F * inaccuracy) * speed,
+                ((MathHelper.func_76134_b((yaw / 180.0F) * (float) Math.PI) * MathHelper.func_76134_b(rotationPitch / 180.0F * (float) Math.PI)) + field_70146_Z.nextGaussian() * 0.0075F * inaccuracy) * speed);
     }
 }

@@ -20,7 +20,7 @@ public class SprayFlowersFirecrackerEntity extends ThrowableEntity {
      * Each channel is nextInt(255)/255, so it lies in 0 to 254/255 and never reaches 1.0. Each
      * instance draws its own colour when constructed.
      */
-    public Vector3d color= new Vector3d(((double)  (new Random().nextInt(255))) /255d, ((double) ( new Random().nextInt(255))) /255d, ((double) (new Random().nextInt(255))) /255d);
+    public Vector3d color= new Vector3d(new Random().nextInt(255) /255d, new Random().nextInt(255) /255d, new Random().nextInt(255) /255d);
 
     public SprayFlowersFirecrackerEntity(EntityType<? extends ThrowableEntity> entityTypeIn, World world) {
         super(entityTypeIn, world);
@@ -44,9 +44,9 @@ public class SprayFlowersFirecrackerEntity extends ThrowableEntity {
         for (int i = -10; i < 10; i++) {
             this.field_70170_p.func_195594_a(
                     new RedstoneParticleData((float) this.color.field_72450_a, (float) this.color.field_72448_b, (float) this.color.field_72449_c, 1.0F),
-                    this.func_226277_ct_() + (double) ((float) i) / 100D,
-                    this.func_226278_cu_() + (double) ((float) i) / 100D,
-                    this.func_226281_cx_() + (double) ((float) i) / 100D,
+                    this.func_226277_ct_() + i / 100D,
+                    this.func_226278_cu_() + i / 100D,
+                    this.func_226281_cx_() + i / 100D,
                     0.1D, 0.1D,0.1D);
         }
         super.func_70071_h_();

@@ -65,7 +65,7 @@ public class FairyStick extends Item {
                 // angle.
                 double x = player.func_226277_ct_() - Math.sin(rotation);
                 // 0.25 above the feet when the flag is set, otherwise 1.25.
-                double y = player.func_226278_cu_() + (player.func_225608_bj_() ? 0.25D : 1.25D) + 0;
+                double y = player.func_226278_cu_() + (player.func_225608_bj_() ? 0.25D : 1.25D);
                 double z = player.func_226281_cx_() + Math.cos(rotation);
                 worldIn.func_195594_a(ParticleTypes.field_197629_v, x, y, z,
                         0, 0, 0);
