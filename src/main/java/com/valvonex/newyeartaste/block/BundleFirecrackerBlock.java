@@ -92,7 +92,7 @@ public class BundleFirecrackerBlock extends RotateBlock {
         int tick = -1;
         boolean isLit = false;
         // horizontal neighbour offsets (x, z) lit once this bundle finishes
-        int[][] posS = new int[][]{{1,0},{0,1},{-1,0},{0,-1}};
+        int[][] neighbourOffsets = new int[][]{{1,0},{0,1},{-1,0},{0,-1}};
 
         @Override
         public void func_73660_a() {
@@ -126,8 +126,8 @@ public class BundleFirecrackerBlock extends RotateBlock {
                     } else if (tick > 200){
                         BlockState state = this.func_195044_w().func_235896_a_(IS_FINISH);
                         field_145850_b.func_180501_a(this.field_174879_c, state , 10);
-                        for (int[] i : posS){
-                            TileEntity tileEntity = field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + i[0], this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p() + i[1]));
+                        for (int[] offset : neighbourOffsets){
+                            TileEntity tileEntity = field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + offset[0], this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p() + offset[1]));
                             // Neighbours that are not bundles are skipped. A lit neighbour then
                             // runs its own full cycle, so the chain spreads one bundle per cycle.
                             if (tileEntity instanceof BundleFirecrackerBlockTileEntity){

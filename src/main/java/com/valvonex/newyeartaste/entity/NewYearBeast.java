@@ -167,15 +167,15 @@ public class NewYearBeast extends MonsterEntity implements IRangedAttackMob {
         // the firecracker item it carries, so it carries one.
         ScrapingFirecrackerEntity scrapingFirecrackerEntity = new ScrapingFirecrackerEntity(this, this.field_70170_p);
         scrapingFirecrackerEntity.func_213884_b(new ItemStack(ItemRegistry.RED_SPIDER_SCRAPING_FIRECRACKER.get()));
-        double d0 = target.func_226277_ct_() - this.func_226277_ct_();
+        double dx = target.func_226277_ct_() - this.func_226277_ct_();
         // Aims at a third of the target's height, measured from the projectile's own spawn height.
-        double d1 = target.func_226283_e_(0.3333333333333333D) - scrapingFirecrackerEntity.func_226278_cu_();
-        double d2 = target.func_226281_cx_() - this.func_226281_cx_();
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dy = target.func_226283_e_(0.3333333333333333D) - scrapingFirecrackerEntity.func_226278_cu_();
+        double dz = target.func_226281_cx_() - this.func_226281_cx_();
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Lift of 0.2 per block of horizontal distance arcs the shot: a target 10 blocks away gets
         // 2 blocks of extra rise. Spread is 14 minus 4 per step of func_151525_a(), so 14, 10, 6
         // or 2 for values 0 to 3. Speed is 1.6.
-        scrapingFirecrackerEntity.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        scrapingFirecrackerEntity.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         // Pitch is 1 / (0.8 to 1.2), so roughly 0.83 to 1.25.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(scrapingFirecrackerEntity);

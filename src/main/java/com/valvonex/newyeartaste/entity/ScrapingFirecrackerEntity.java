@@ -88,8 +88,8 @@ public class ScrapingFirecrackerEntity extends ProjectileItemEntity {
         double dirX = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI);
         double dirZ = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI);
         double dirY = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI);
-        float acc = 20F - MathHelper.func_76141_d(12F);
-        shoot(dirX, dirY, dirZ, -pitch, acc, speed);
+        float inaccuracy = 20F - MathHelper.func_76141_d(12F);
+        shoot(dirX, dirY, dirZ, -pitch, inaccuracy, speed);
     }
 
     /**

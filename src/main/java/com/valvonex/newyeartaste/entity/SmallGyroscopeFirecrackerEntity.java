@@ -63,9 +63,9 @@ public class SmallGyroscopeFirecrackerEntity extends CreatureEntity {
                 // 60 steps of 6 degrees each. A step emits only when its index divides by a
                 // freshly drawn 5, 10, 15, 20 or 25, so step 0 always emits.
                 if (i % ((field_70146_Z.nextInt(5) + 1) * 5) == 0) {
-                    double k = Math.PI / 30 * i;
-                    double x = this.func_226277_ct_() + (Math.sin(k) * r);
-                    double z = this.func_226281_cx_() - (Math.cos(k) * r);
+                    double angle = Math.PI / 30 * i;
+                    double x = this.func_226277_ct_() + (Math.sin(angle) * r);
+                    double z = this.func_226281_cx_() - (Math.cos(angle) * r);
                     // Inner rings use ParticleTypes.field_197601_L; only the outermost ring gets
                     // RedstoneParticleData.
                     if (r < maxR) {

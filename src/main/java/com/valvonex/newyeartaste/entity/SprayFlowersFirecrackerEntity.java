@@ -64,7 +64,7 @@ public class SprayFlowersFirecrackerEntity extends ThrowableEntity {
      * Every hit result ends the same way; its kind is not checked.
      */
     @Override
-    protected void func_70227_a(RayTraceResult p_70227_1_) {
+    protected void func_70227_a(RayTraceResult result) {
         //已达到他的使命
         this.func_174812_G();
     }

@@ -210,11 +210,11 @@ public class BlockRegistry {
             FishLargeFireworksBlock::new);
 
     /**
-     * Returns x for every state and ignores the state, so the value never varies by blockstate.
-     * For example, getLightValueLit(13) yields 13 for every state of blessing_hanging_decoration.
-     * Each call captures its own x in a new function.
+     * Returns lightValue for every state and ignores the state, so the value never varies by
+     * blockstate. For example, getLightValueLit(13) yields 13 for every state of
+     * blessing_hanging_decoration. Each call captures its own lightValue in a new function.
      */
-    private static ToIntFunction<BlockState> getLightValueLit(int x) {
-        return (state) -> x;
+    private static ToIntFunction<BlockState> getLightValueLit(int lightValue) {
+        return (state) -> lightValue;
     }
 }
