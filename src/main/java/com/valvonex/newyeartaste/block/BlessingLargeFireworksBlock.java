@@ -87,12 +87,12 @@ public class BlessingLargeFireworksBlock extends Block{
             // The tags are rebuilt on every tick, so each burst gets new random colours. Index 4
             // and 5 share the same shape parameter (4) and differ only in colour.
             CompoundNBT[] firecrackerTag = {
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor()}, true, 1),
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor()}, true, 2),
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 3),
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4),
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4),
-                    FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4)
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor()}, true, 1),
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor()}, true, 2),
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 3),
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4),
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4),
+                    FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, 4)
             };
             if (field_145850_b != null && isLit) {
                 tick++;

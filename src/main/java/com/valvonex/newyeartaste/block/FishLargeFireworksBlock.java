@@ -102,14 +102,14 @@ public class FishLargeFireworksBlock extends Block {
          * The tags are built once per tile entity.
          */
         CompoundNBT[] firecrackerTag = {
-                FirecrackerHelper.generateFirecrackerHelperTag(
+                FirecrackerHelper.generateFirecrackerTag(
                         new int[]{ColorHelper.getColorFromRGB(187, 70, 100)},
                         false, 4),
-                FirecrackerHelper.generateFirecrackerHelperTag(
+                FirecrackerHelper.generateFirecrackerTag(
                         new int[]{ColorHelper.getColorFromRGB(187, 70, 100)},
                         false, 1
                 ),
-                FirecrackerHelper.generateFirecrackerHelperTag(
+                FirecrackerHelper.generateFirecrackerTag(
                         new int[]{
                                 ColorHelper.getColorFromRGB(187, 70, 100),
                                 ColorHelper.getColorFromRGB(187, 50, 70)

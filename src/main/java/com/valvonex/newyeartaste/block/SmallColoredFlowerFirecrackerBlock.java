@@ -152,7 +152,7 @@ public class SmallColoredFlowerFirecrackerBlock extends Block {
                                     }
                             // New random colors for every burst. The last argument is drawn from 0
                             // to 3.
-                            CompoundNBT firecrackerTag = FirecrackerHelper.generateFirecrackerHelperTag(
+                            CompoundNBT firecrackerTag = FirecrackerHelper.generateFirecrackerTag(
                                     new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor(), ColorHelper.getRandomColor()},
                                     true, new Random().nextInt(4));
                             FirecrackerHelper.spawnParticles(

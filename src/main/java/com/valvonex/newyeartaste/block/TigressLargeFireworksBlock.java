@@ -81,10 +81,10 @@ public class TigressLargeFireworksBlock extends Block {
          * Burst tags. The schedule below uses indexes 0..3.
          */
         CompoundNBT[] firecrackerTag ={
-                FirecrackerHelper.generateFirecrackerHelperTag(new int[]{15435844},true,1),
-                FirecrackerHelper.generateFirecrackerHelperTag(new int[]{14602026},true,2),
-                FirecrackerHelper.generateFirecrackerHelperTag(new int[]{14602026,15435844},true,3),
-                FirecrackerHelper.generateFirecrackerHelperTag(new int[]{14602026,15435844},true,4),
+                FirecrackerHelper.generateFirecrackerTag(new int[]{15435844},true,1),
+                FirecrackerHelper.generateFirecrackerTag(new int[]{14602026},true,2),
+                FirecrackerHelper.generateFirecrackerTag(new int[]{14602026,15435844},true,3),
+                FirecrackerHelper.generateFirecrackerTag(new int[]{14602026,15435844},true,4),
         };
 
         public TigressLargeFireworksBlockTileEntity() {

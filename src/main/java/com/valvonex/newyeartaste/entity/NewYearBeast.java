@@ -108,7 +108,7 @@ public class NewYearBeast extends MonsterEntity implements IRangedAttackMob {
         // three random colours and a fourth value from 0 to 3.
         if (field_70170_p.field_72995_K) {
             if (tick % 25 == 0) {
-                CompoundNBT firecrackerTag = FirecrackerHelper.generateFirecrackerHelperTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, new Random().nextInt(4));
+                CompoundNBT firecrackerTag = FirecrackerHelper.generateFirecrackerTag(new int[]{ColorHelper.getRandomColor(), ColorHelper.getRandomColor(), ColorHelper.getRandomColor()}, true, new Random().nextInt(4));
                 FirecrackerHelper.spawnParticles(Minecraft.func_71410_x().field_71441_e, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), firecrackerTag);
             }
         }

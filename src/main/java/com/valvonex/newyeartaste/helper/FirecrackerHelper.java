@@ -27,7 +27,7 @@ public class FirecrackerHelper {
     /**
      * 该方法需要colour。
      */
-    public static CompoundNBT generateFirecrackerHelperTag(int[] colours, boolean flicker, int type) {
+    public static CompoundNBT generateFirecrackerTag(int[] colours, boolean flicker, int type) {
         // The result is a root holding an "Explosions" list with exactly one explosion compound.
         CompoundNBT fireworkTag = new CompoundNBT();
         CompoundNBT fireworkItemTag = new CompoundNBT();

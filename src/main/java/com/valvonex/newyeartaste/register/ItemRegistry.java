@@ -93,7 +93,7 @@ public class ItemRegistry {
     public static final RegistryObject<Item> SHOW_FIRECRACKER = ITEMS.register("show_firecracker", ShowFirecracker::new);
     /**
      * The id "spray_firecracker" is not derived from the field name. The same holds for ids such
-     * as "black_tube_shaped", "kung_pao_chicken" and "stir_fried_vegetables". Models, translations
+     * as "black_tube_shaped" and "kung_pao_chicken". Models, translations
      * and saved stacks key on the string, not the field.
      */
     public static final RegistryObject<Item> SPRAY_FLOWERS_FIRECRACKER = ITEMS.register("spray_firecracker", SprayFlowersFirecracker::new);
@@ -296,7 +296,7 @@ public class ItemRegistry {
 
     public static final RegistryObject<Item> FISH_FLAVORED_SHREDDED_PORK = ITEMS.register("fish_flavored_shredded_pork", () -> new Item(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP).func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(1.3F).func_221453_d())));
 
-    public static final RegistryObject<Item> STIR_FIRED_VEGETABLES = ITEMS.register("stir_fried_vegetables", () -> new Item(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP).func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(1.0F).func_221453_d())));
+    public static final RegistryObject<Item> STIR_FRIED_VEGETABLES = ITEMS.register("stir_fried_vegetables", () -> new Item(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP).func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(1.0F).func_221453_d())));
 
     public static final RegistryObject<Item> SWEET_SOUR_PORK = ITEMS.register("sweet_sour_pork", () -> new Item(new Item.Properties().func_200916_a(InitItemGroup.FOOD_ITEM_GROUP).func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(1.3F).func_221453_d())));
 
