@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: the launcher loads the mod as Forge would.
+ * The launcher loads the mod as Forge would.
  */
 class LoadTest {
     @BeforeAll

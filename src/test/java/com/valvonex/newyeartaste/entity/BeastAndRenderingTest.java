@@ -47,7 +47,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 18 and 19: the New Year Beast, and the client's entity renderers.
+ * The New Year Beast, and the client's entity renderers.
  */
 class BeastAndRenderingTest {
     private static final BlockPos ALTAR = new BlockPos(0, 0, 3);

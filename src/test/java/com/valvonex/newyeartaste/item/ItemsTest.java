@@ -45,9 +45,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 9 to 17: a stand-in player, standing at (0.5, 1, 0.5), uses the mod's items while the world ticks.
+ * A stand-in player, standing at (0.5, 1, 0.5), uses the mod's items while the world ticks.
  */
-class ItemJobsTest {
+class ItemsTest {
     private static final ItemStack EMPTY = ItemStack.field_190927_a;
     private World world;
     private PlayerEntity player;
@@ -98,7 +98,7 @@ class ItemJobsTest {
         assertSame(Items.field_151033_d, mainHand().func_77973_b());
     }
 
-    /** Job 9, thrown (the blast's damage to beasts is for the beast's tests). */
+    /** Thrown (the blast's damage to beasts is for the beast's tests). */
     @Test
     void litFirecrackerUsedAgainIsThrownStopsWhereItHitsThenExplodes() {
         lookDownOnAFloor();
@@ -241,7 +241,7 @@ class ItemJobsTest {
         assertTrue(!rewards.isEmpty() && Arrays.asList(Items.field_151074_bl, Items.field_151043_k, Items.field_151045_i, Items.field_151042_j).containsAll(rewards));
     }
 
-    /** Job 16: porridge (4, 0.7) adds 4 hunger and 4 x 0.7 x 2 saturation. */
+    /** Porridge (4, 0.7) adds 4 hunger and 4 x 0.7 x 2 saturation. */
     @Test
     void hungryPlayerEatsPorridgeIn32Ticks() {
         player.foodLevel = 12;

@@ -47,8 +47,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 8 played as a player would, and the rules they rest on; t counts a block's own ticks. */
-class BlockJobsTest {
+/** The blocks played as a player would, and the rules they rest on; t counts a block's own ticks. */
+class BlocksTest {
     private static final BlockPos POS = x(0);
     private static final List<Particle> SHOWN = Minecraft.func_71410_x().field_71452_i.particles;
     private World world = new ServerWorld();
@@ -220,7 +220,7 @@ class BlockJobsTest {
         IntStream.range(0, 8).forEach(i -> set(x(i + 1), others.get(i)));
         IntStream.range(0, 9).forEach(i -> player.breakBlock(x(i)));
         List<ItemEntity> drops = entities(ItemEntity.class);
-        assertEquals(Arrays.asList(x(1), x(2), x(3), x(4)), drops.stream().map(BlockJobsTest::at).collect(toList()));
+        assertEquals(Arrays.asList(x(1), x(2), x(3), x(4)), drops.stream().map(BlocksTest::at).collect(toList()));
         assertEquals(others.subList(0, 4).stream().map(Block::asItem).collect(toList()),
                 drops.stream().map(drop -> drop.getItem().func_77973_b()).collect(toList()));
         drops.forEach(drop -> assertEquals(1, drop.getItem().getCount()));
