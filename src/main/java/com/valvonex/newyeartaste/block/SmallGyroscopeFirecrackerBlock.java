@@ -38,8 +38,7 @@ public class SmallGyroscopeFirecrackerBlock extends Block {
         if (playerIn.func_184586_b(handIn).func_77973_b() == Items.field_151033_d || playerIn.func_184586_b(handIn).func_77973_b() == ItemRegistry.BURNING_CIGARETTE.get()) {
             playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, playerEntity -> playerEntity.func_213334_d(handIn));
             playerIn.func_184185_a(SoundEventRegistry.LIGHTING_SOUND.get(), 1f, 1f);
-            SmallGyroscopeFirecrackerEntity smallGyroscopeFirecrackerEntity = new SmallGyroscopeFirecrackerEntity(worldIn, pos);
-            worldIn.func_217376_c(smallGyroscopeFirecrackerEntity);
+            worldIn.func_217376_c(new SmallGyroscopeFirecrackerEntity(worldIn, pos));
             // The entity is added before the block at pos is replaced, and both use the same pos.
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
             return ActionResultType.func_233537_a_(worldIn.field_72995_K);
